@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft: the sound categories that the mod uses.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    BLOCKS
+}

@@ -1,0 +1,29 @@
+// Plain stand-in for Minecraft: the item of a block, which places it.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+        BY_BLOCK.put(block, this);
+    }
+
+    public Block m_40614_() {
+        return block;
+    }
+
+    public InteractionResult m_40576_(BlockPlaceContext context) {
+        BlockState state = block.m_5573_(context);
+        if (state == null || !context.m_43725_().m_7731_(context.m_8083_(), state, 11))
+            return InteractionResult.FAIL;
+        block.m_6402_(context.m_43725_(), context.m_8083_(), state, context.m_43723_(), context.m_43722_());
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,39 @@
+// Plain stand-in for Minecraft: a count of one item.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+
+    public ItemStack(ItemLike item) {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? null : item.m_5456_();
+        this.count = count;
+    }
+
+    public boolean m_41619_() {
+        return item == null || count <= 0;
+    }
+
+    public Item m_41720_() {
+        return item;
+    }
+
+    public boolean m_150930_(Item other) {
+        return item == other;
+    }
+
+    public void m_41774_(int amount) {
+        count -= amount;
+    }
+
+    public int m_41613_() {
+        return m_41619_() ? 0 : count;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft: how much a tooltip shows.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft: a biome.
+package net.minecraft.world.level.biome;
+
+public class Biome {
+}

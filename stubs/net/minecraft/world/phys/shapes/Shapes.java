@@ -1,0 +1,25 @@
+// Plain stand-in for Minecraft: the full block, boxes, and the OR of two outlines.
+package net.minecraft.world.phys.shapes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.phys.AABB;
+
+public final class Shapes {
+    private static final VoxelShape BLOCK = m_83048_(0, 0, 0, 1, 1, 1);
+
+    public static VoxelShape m_83144_() {
+        return BLOCK;
+    }
+
+    public static VoxelShape m_83048_(double x1, double y1, double z1, double x2, double y2, double z2) {
+        return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
+    }
+
+    public static VoxelShape m_83113_(VoxelShape first, VoxelShape second, BooleanOp op) {
+        List<AABB> boxes = new ArrayList<>(first.boxes);
+        boxes.addAll(second.boxes);
+        return new VoxelShape(boxes);
+    }
+}

@@ -1,0 +1,68 @@
+// Plain stand-in for Forge: a flowing fluid built from properties that name its type, bucket and block.
+package net.minecraftforge.fluids;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+
+public abstract class ForgeFlowingFluid extends FlowingFluid {
+    private final Supplier<? extends FluidType> fluidType;
+    private final Supplier<? extends Item> bucket;
+    private final Supplier<? extends LiquidBlock> block;
+
+    protected ForgeFlowingFluid(Properties properties) {
+        this.fluidType = properties.fluidType;
+        this.bucket = properties.bucket;
+        this.block = properties.block;
+    }
+
+    public FluidType getFluidType() {
+        return fluidType.get();
+    }
+
+    public Item m_6859_() {
+        return bucket.get();
+    }
+
+    @Override
+    protected BlockState m_5804_(FluidState state) {
+        return block.get().m_49966_();
+    }
+
+    public static class Properties {
+        private final Supplier<? extends FluidType> fluidType;
+        private Supplier<? extends Item> bucket;
+        private Supplier<? extends LiquidBlock> block;
+
+        public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
+            this.fluidType = fluidType;
+        }
+
+        public Properties bucket(Supplier<? extends Item> bucket) {
+            this.bucket = bucket;
+            return this;
+        }
+
+        public Properties block(Supplier<? extends LiquidBlock> block) {
+            this.block = block;
+            return this;
+        }
+
+        public Properties explosionResistance(float explosionResistance) {
+            return this;
+        }
+
+        public Properties levelDecreasePerBlock(int levelDecreasePerBlock) {
+            return this;
+        }
+
+        public Properties slopeFindDistance(int slopeFindDistance) {
+            return this;
+        }
+    }
+}
