@@ -7,10 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractContainerMenu {
-    public final int f_38840_;
-
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
-        this.f_38840_ = containerId;
     }
 
     public abstract boolean m_6875_(Player player);
