@@ -31,14 +31,15 @@ class FryingOilTest extends LoadedMod {
     private static final List<Item> RAW = List.of(Items.f_42581_, Items.f_42579_, Items.f_42526_, Items.f_42658_, Items.f_42697_, Items.f_42527_, Items.f_42485_, Items.f_42616_);
     private static final List<Object> COOKED = List.of(Items.f_42582_, Items.f_42580_, Items.f_42530_, Items.f_42659_, Items.f_42698_, Items.f_42531_, Items.f_42486_, Items.f_42616_, 19.0f);
 
-    /** Drops each raw food, an emerald and a player into the oil; returns what the items hold and the player's health. */
+    /** Drops three of each raw food, an emerald and a player into the oil; returns what the items hold and the player's health. */
     private static List<Object> fry(Level level, long gameTime) {
         level.gameTime = gameTime;
         BlockState oil = ThingamajigsBlocks.FRYING_OIL.get().m_49966_();
         List<Object> after = new ArrayList<>();
         for (Item item : RAW) {
-            ItemEntity entity = new ItemEntity(level, 0, 64, 0, new ItemStack(item), 0, 0, 0);
+            ItemEntity entity = new ItemEntity(level, 0, 64, 0, new ItemStack(item, 3), 0, 0, 0);
             oil.m_60734_().m_7892_(oil, level, POS, entity);
+            assertEquals(3, entity.m_32055_().m_41613_());
             after.add(entity.m_32055_().m_41720_());
         }
         Player player = new Player(level);

@@ -19,7 +19,17 @@ public class TireScrubberBE extends BlockEntity {
 		super(ThingamajigsBlockEntities.CAR_WASH_TIRE_SCRUBBER_BE.get(), pWorldPosition, pBlockState);
 	}
 
+	@Override
+	public void m_142466_(CompoundTag tag) {
+		if (tag.m_128441_("y_angle")) yAngle = tag.m_128457_("y_angle");
+		if (tag.m_128441_("speed_addition")) speedAddition = tag.m_128457_("speed_addition");
+	}
 
+	@Override
+	public void m_183515_(CompoundTag tag) {
+		tag.m_128350_("y_angle", yAngle);
+		tag.m_128350_("speed_addition", speedAddition);
+	}
 
 	public void updateBlock() {
 		// Marks the block entity changed so the world saves it before clients are told to refresh.

@@ -34,20 +34,20 @@ public class FryingOilBlock extends LiquidBlock {
             // unchanged.
             if (entity instanceof ItemEntity itm) {
                 if (itm.m_32055_().m_150930_(Items.f_42581_)) {
-                    // The old stack is replaced with a newly built one.
-                    itm.m_32045_(new ItemStack(Items.f_42582_));
+                    // The old stack is replaced with a newly built one of the same count.
+                    itm.m_32045_(new ItemStack(Items.f_42582_, itm.m_32055_().m_41613_()));
                 } else if (itm.m_32055_().m_150930_(Items.f_42579_)) {
-                    itm.m_32045_(new ItemStack(Items.f_42580_));
+                    itm.m_32045_(new ItemStack(Items.f_42580_, itm.m_32055_().m_41613_()));
                 } else if (itm.m_32055_().m_150930_(Items.f_42526_)) {
-                    itm.m_32045_(new ItemStack(Items.f_42530_));
+                    itm.m_32045_(new ItemStack(Items.f_42530_, itm.m_32055_().m_41613_()));
                 } else if (itm.m_32055_().m_150930_(Items.f_42658_)) {
-                    itm.m_32045_(new ItemStack(Items.f_42659_));
+                    itm.m_32045_(new ItemStack(Items.f_42659_, itm.m_32055_().m_41613_()));
                 } else if (itm.m_32055_().m_150930_(Items.f_42697_)) {
-                    itm.m_32045_(new ItemStack(Items.f_42698_));
+                    itm.m_32045_(new ItemStack(Items.f_42698_, itm.m_32055_().m_41613_()));
                 } else if (itm.m_32055_().m_150930_(Items.f_42527_)) {
-                    itm.m_32045_(new ItemStack(Items.f_42531_));
+                    itm.m_32045_(new ItemStack(Items.f_42531_, itm.m_32055_().m_41613_()));
                 } else if (itm.m_32055_().m_150930_(Items.f_42485_)) {
-                    itm.m_32045_(new ItemStack(Items.f_42486_));
+                    itm.m_32045_(new ItemStack(Items.f_42486_, itm.m_32055_().m_41613_()));
                 }
             } else {
                 // Every non-item entity takes 1.0 damage from the m_269387_ source each time the

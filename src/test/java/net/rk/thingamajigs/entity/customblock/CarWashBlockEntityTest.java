@@ -47,13 +47,18 @@ class CarWashBlockEntityTest extends LoadedMod {
     }
 
     @Test
-    void theTireScrubberIsCreatedByItsBlockAndSendsItsUpdate() {
+    void theTireScrubberIsCreatedByItsBlockAndSavesLoadsAndSendsItsFields() {
         ServerLevel level = new ServerLevel();
         BlockState state = place(level, ThingamajigsBlocks.CAR_WASH_TIRE_SCRUBBER.get(), 0, POS);
         assertTrue(ThingamajigsBlockEntities.CAR_WASH_TIRE_SCRUBBER_BE.get().m_155262_(state));
         TireScrubberBE scrubber = (TireScrubberBE) level.m_7702_(POS);
         assertTrue(scrubber.m_58483_() instanceof ClientboundBlockEntityDataPacket);
+        scrubber.yAngle = 30;
+        scrubber.speedAddition = 2.5f;
         scrubber.updateBlock();
         assertEquals(List.of(POS), level.changedBlockEntities);
+        TireScrubberBE loaded = new TireScrubberBE(POS, state);
+        loaded.handleUpdateTag(((ClientboundBlockEntityDataPacket) scrubber.m_58483_()).m_131708_());
+        assertEquals(List.of(30.0f, 2.5f), List.of(loaded.yAngle, loaded.speedAddition));
     }
 }
