@@ -61,8 +61,7 @@ public class CustomizableCopyingDeco extends BaseEntityBlock {
     @Override
     public float getFriction(BlockState state, LevelReader level, BlockPos pos, @Nullable Entity entity) {
         // When no block entity of this type is found, friction falls back to 0.6.
-        CustomizableCopyingDecoBE customDeco = (CustomizableCopyingDecoBE) level.m_7702_(pos);
-        if (customDeco instanceof CustomizableCopyingDecoBE) {
+        if (level.m_7702_(pos) instanceof CustomizableCopyingDecoBE customDeco) {
             // Friction follows the copied state, so the deco feels like the block it imitates.
             return customDeco.blockTypeToCopy.getFriction(level, pos, entity);
         } else
@@ -92,8 +91,7 @@ public class CustomizableCopyingDeco extends BaseEntityBlock {
     @Override
     public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) {
         // The same lookup falls back to 0.2 when the block entity is missing.
-        CustomizableCopyingDecoBE customDeco = (CustomizableCopyingDecoBE) level.m_7702_(pos);
-        if (customDeco instanceof CustomizableCopyingDecoBE) {
+        if (level.m_7702_(pos) instanceof CustomizableCopyingDecoBE customDeco) {
             return customDeco.blockTypeToCopy.m_60792_(level, pos);
         } else
             return 0.2f;
@@ -133,8 +131,7 @@ public class CustomizableCopyingDeco extends BaseEntityBlock {
 
     @Override
     public void m_142387_(Level level, Player player, BlockPos pos, BlockState state) {
-        CustomizableCopyingDecoBE customDeco = (CustomizableCopyingDecoBE) level.m_7702_(pos);
-        if (customDeco instanceof CustomizableCopyingDecoBE) {
+        if (level.m_7702_(pos) instanceof CustomizableCopyingDecoBE customDeco) {
             // A copied state that fails this check shows break effects with the deco's own state
             // instead.
             if (!customDeco.blockTypeToCopy.m_60795_()) {
@@ -156,12 +153,12 @@ public class CustomizableCopyingDeco extends BaseEntityBlock {
         // changed on the server branch alone.
         if (level.m_5776_()) {
             if (!handStack.m_41619_() && handStack.m_41720_() instanceof BlockItem blockItem) {
-                // Despite its name, this flag is true when the held block is an AirBlock, so the
-                // negated check below rejects air.
-                boolean isNotAir = blockItem.m_40614_() instanceof AirBlock;
+                // This flag is true when the held block is an AirBlock, so the negated check below
+                // rejects air.
+                boolean isAir = blockItem.m_40614_() instanceof AirBlock;
                 // Air, liquids and blocks that carry their own block entity are refused as copy
                 // sources. Any of these falls through to PASS.
-                if (!isNotAir && !(blockItem.m_40614_() instanceof LiquidBlock)
+                if (!isAir && !(blockItem.m_40614_() instanceof LiquidBlock)
                         && !(blockItem.m_40614_() instanceof EntityBlock)) {
 
                     player.m_5496_(SoundEvents.f_12013_, 0.7f, ThingamajigsCalcStuffs.nextFloatBetweenInclusive(0.97f, 1.1f));
@@ -170,12 +167,11 @@ public class CustomizableCopyingDeco extends BaseEntityBlock {
             }
         } else {
             if (!handStack.m_41619_() && handStack.m_41720_() instanceof BlockItem blockItem) {
-                boolean isNotAir = blockItem.m_40614_() instanceof AirBlock;
-                if (!isNotAir && !(blockItem.m_40614_() instanceof LiquidBlock)
+                boolean isAir = blockItem.m_40614_() instanceof AirBlock;
+                if (!isAir && !(blockItem.m_40614_() instanceof LiquidBlock)
                         && !(blockItem.m_40614_() instanceof EntityBlock)) {
 
-                    CustomizableCopyingDecoBE customDeco = (CustomizableCopyingDecoBE) level.m_7702_(pos);
-                    if (customDeco instanceof CustomizableCopyingDecoBE) {
+                    if (level.m_7702_(pos) instanceof CustomizableCopyingDecoBE customDeco) {
                         // With an empty off-hand, the held block's default state is copied as is.
                         if (oppositeStack.m_41619_()) {
                             customDeco.blockTypeToCopy = blockItem.m_40614_().m_49966_();
@@ -238,8 +234,7 @@ public class CustomizableCopyingDeco extends BaseEntityBlock {
         // Only players set a rotation. Blocks placed by other entities keep the block entity's
         // defaults.
         if(entity instanceof Player player){
-            CustomizableCopyingDecoBE customDeco = (CustomizableCopyingDecoBE) level.m_7702_(pos);
-            if(customDeco instanceof CustomizableCopyingDecoBE) {
+            if(level.m_7702_(pos) instanceof CustomizableCopyingDecoBE customDeco) {
                 float rotationToTurn = player.m_6350_().m_122424_().m_122435_();
                 // Facing the player's view, then swapping only 180 and 0, gives rotations of 90 to
                 // 90, 270 to 270, 0 to 180 and 180 to 0. East and west pass through unchanged,
