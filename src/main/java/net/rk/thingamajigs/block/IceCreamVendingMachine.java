@@ -116,8 +116,8 @@ public class IceCreamVendingMachine extends DirectionalConnectedSideBlock {
                 player.m_21120_(hand).m_41774_(1);
                 // The bought item spawns at the block's integer corner coordinates, not the block
                 // center, and with zero velocity.
-                ItemEntity itemEntity3 = new ItemEntity(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Items.f_42452_), 0,0,0);
-                level.m_7967_(itemEntity3);
+                ItemEntity itemEntity = new ItemEntity(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), new ItemStack(Items.f_42452_), 0,0,0);
+                level.m_7967_(itemEntity);
                 return InteractionResult.SUCCESS;
             }
         }

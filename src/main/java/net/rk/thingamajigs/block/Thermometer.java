@@ -113,6 +113,6 @@ public class Thermometer extends ThingamajigsDecorativeBlock {
 		// at the player.
 		return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())
 				.m_61124_(ACTIVE, false)
-						.m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_));
+						.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
 	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
@@ -41,18 +40,18 @@ public class FryingOilFluid extends ForgeFlowingFluid {
 
     public void m_213811_(Level lvl, BlockPos blockp, FluidState flState, RandomSource rand) {
         // Only non-source states whose f_75947_ property is false play sounds.
-        if (!flState.m_76170_() && !(Boolean)flState.m_61143_(f_75947_)) {
+        if (!flState.m_76170_() && !flState.m_61143_(f_75947_)) {
             // A 1-in-64 chance per call, then the level's random picks one of the two sounds
             // evenly. Volume is 0.75 to 1.0 and pitch is 0.5 to 1.5.
             if (rand.m_188503_(64) == 0) {
                 if (lvl.m_213780_().m_188499_()) {
-                    lvl.m_7785_((double)blockp.m_123341_() + 0.5, (double)blockp.m_123342_() + 0.5,
-                            (double)blockp.m_123343_() + 0.5, ThingamajigsSoundEvents.FRYING_ONE.get(),
+                    lvl.m_7785_(blockp.m_123341_() + 0.5, blockp.m_123342_() + 0.5,
+                            blockp.m_123343_() + 0.5, ThingamajigsSoundEvents.FRYING_ONE.get(),
                             SoundSource.BLOCKS, rand.m_188501_() * 0.25F + 0.75F, rand.m_188501_() + 0.5F,
                             false);
                 } else {
-                    lvl.m_7785_((double)blockp.m_123341_() + 0.5, (double)blockp.m_123342_() + 0.5,
-                            (double)blockp.m_123343_() + 0.5, ThingamajigsSoundEvents.FRYING_TWO.get(),
+                    lvl.m_7785_(blockp.m_123341_() + 0.5, blockp.m_123342_() + 0.5,
+                            blockp.m_123343_() + 0.5, ThingamajigsSoundEvents.FRYING_TWO.get(),
                             SoundSource.BLOCKS, rand.m_188501_() * 0.25F + 0.75F, rand.m_188501_() + 0.5F,
                             false);
                 }
@@ -67,7 +66,7 @@ public class FryingOilFluid extends ForgeFlowingFluid {
         if (sourceState.m_192917_(ThingamajigsFluids.FRYING_OIL_FLOWING.get())) {
             return false;
         } else {
-            return sourceState.m_192917_(ThingamajigsFluids.FRYING_OIL.get()) ? true : false;
+            return sourceState.m_192917_(ThingamajigsFluids.FRYING_OIL.get());
         }
     }
 
@@ -92,7 +91,7 @@ public class FryingOilFluid extends ForgeFlowingFluid {
             return 8;
         }
 
-        public boolean m_7444_(FluidState sourceBlock) {
+        public boolean m_7444_(FluidState sourceState) {
             return true;
         }
     }
@@ -105,7 +104,7 @@ public class FryingOilFluid extends ForgeFlowingFluid {
             super.m_7180_(stateBuilder);
             // Only Flowing registers f_75948_, so the level property exists on flowing states
             // alone. Reading it from a Source state would fail.
-            stateBuilder.m_61104_(new Property[]{f_75948_});
+            stateBuilder.m_61104_(f_75948_);
         }
 
         public int m_7430_(FluidState amtState) {
@@ -113,7 +112,7 @@ public class FryingOilFluid extends ForgeFlowingFluid {
             return amtState.m_61143_(f_75948_);
         }
 
-        public boolean m_7444_(FluidState sourceBlock) {
+        public boolean m_7444_(FluidState sourceState) {
             return false;
         }
     }

@@ -2,8 +2,6 @@ package net.rk.thingamajigs.block.custom.blocks;
 
 import io.netty.buffer.Unpooled;
 
-import java.util.Optional;
-
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -47,7 +45,7 @@ public class MobilePhone extends ThingamajigsDecorativeBlock {
      * A six-by-six pixel base, eight pixels tall, centred in the block; the same shape is returned
      * for every state and facing.
      */
-    private static final VoxelShape ALL = Optional.of(Block.m_49796_(5,0,5,11,8,11)).get();
+    private static final VoxelShape ALL = Block.m_49796_(5,0,5,11,8,11);
     public MobilePhone(BlockBehaviour.Properties properties) {
         super(properties.m_60955_());
         // Default state faces north and is dry.
